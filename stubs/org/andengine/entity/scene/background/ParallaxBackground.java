@@ -1,0 +1,41 @@
+/* Plain stand-in for AndEngine (GLES2-AnchorCenter): only what this game calls; it draws nothing. */
+package org.andengine.entity.scene.background;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.andengine.entity.IEntity;
+
+public class ParallaxBackground extends Background {
+	private final List<ParallaxEntity> mParallaxEntities = new ArrayList<ParallaxEntity>();
+
+	public ParallaxBackground(final float pRed, final float pGreen, final float pBlue) {
+		super(pRed, pGreen, pBlue);
+	}
+
+	public void attachParallaxEntity(final ParallaxEntity pParallaxEntity) {
+		this.mParallaxEntities.add(pParallaxEntity);
+	}
+
+	public List<ParallaxEntity> getParallaxEntities() {
+		return this.mParallaxEntities;
+	}
+
+	public static class ParallaxEntity {
+		private final float mParallaxFactor;
+		private final IEntity mEntity;
+
+		public ParallaxEntity(final float pParallaxFactor, final IEntity pEntity) {
+			this.mParallaxFactor = pParallaxFactor;
+			this.mEntity = pEntity;
+		}
+
+		public float getParallaxFactor() {
+			return this.mParallaxFactor;
+		}
+
+		public IEntity getEntity() {
+			return this.mEntity;
+		}
+	}
+}

@@ -1,0 +1,5 @@
+/* Plain stand-in for AndEngine (GLES2-AnchorCenter): only what this game calls; it draws nothing. */
+package org.andengine.opengl.texture;
+
+public class TextureManager {
+}

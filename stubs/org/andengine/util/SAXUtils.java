@@ -1,0 +1,23 @@
+/* Plain stand-in for AndEngine (GLES2-AnchorCenter): only what this game calls; it draws nothing. */
+package org.andengine.util;
+
+import org.xml.sax.Attributes;
+
+/** The getters throw IllegalArgumentException on a missing attribute. */
+public class SAXUtils {
+	public static String getAttributeOrThrow(final Attributes pAttributes, final String pAttributeName) {
+		final String value = pAttributes.getValue("", pAttributeName);
+		if (value == null) {
+			throw new IllegalArgumentException("No value found for attribute: '" + pAttributeName + "'");
+		}
+		return value;
+	}
+
+	public static int getIntAttributeOrThrow(final Attributes pAttributes, final String pAttributeName) {
+		return Integer.parseInt(getAttributeOrThrow(pAttributes, pAttributeName));
+	}
+
+	public static float getFloatAttributeOrThrow(final Attributes pAttributes, final String pAttributeName) {
+		return Float.parseFloat(getAttributeOrThrow(pAttributes, pAttributeName));
+	}
+}
