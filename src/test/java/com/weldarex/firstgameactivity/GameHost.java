@@ -1,6 +1,10 @@
 package com.weldarex.firstgameactivity;
 
+import com.badlogic.gdx.physics.box2d.Body;
+
 import org.andengine.engine.Engine;
+import org.andengine.entity.Entity;
+import org.andengine.entity.text.Text;
 import org.andengine.input.touch.TouchEvent;
 import org.robolectric.Robolectric;
 
@@ -37,5 +41,54 @@ final class GameHost {
 
 	void startMenu() {
 		tick(2.1f);
+	}
+
+	/** From the launch: the menu, its play item, the loading scene, then tap to begin. */
+	GameScene play() {
+		startMenu();
+		tap(400, 303);
+		tick(0.2f);
+		return begin();
+	}
+
+	GameScene begin() {
+		touch(400, 240, TouchEvent.ACTION_DOWN);
+		return (GameScene) scene();
+	}
+
+	String hud(final int pIndex) {
+		return ((Text) engine.getCamera().getHUD().getChildByIndex(pIndex)).getText().toString();
+	}
+
+	<T> T child(final Entity pParent, final Class<T> pType) {
+		for (int i = pParent.getChildCount() - 1; i >= 0; i--) {
+			if (pType.isInstance(pParent.getChildByIndex(i))) {
+				return pType.cast(pParent.getChildByIndex(i));
+			}
+		}
+		return null;
+	}
+
+	/** Drops a body just above the player's head, where Box2D makes them touch. */
+	void dropOnPlayer(final Body pBody) {
+		final Player player = child(scene(), Player.class);
+		pBody.setTransform(player.getX() / 32f, (player.getY() + 60) / 32f, 0);
+	}
+
+	/** A star from the pool, as the spawn timer adds it, caught by the player. */
+	Star catchStar() {
+		final Star star = GameScene.ENEMYPOOL.addToWorld();
+		tick(1 / 60f);
+		dropOnPlayer(star.getBody());
+		tick(3 / 60f);
+		return star;
+	}
+
+	CowBird catchCowBird() {
+		final CowBird cowBird = GameScene.COWBIRDPOOL.addToWorld();
+		tick(1 / 60f);
+		dropOnPlayer(cowBird.getBody());
+		tick(3 / 60f);
+		return cowBird;
 	}
 }

@@ -1,15 +1,14 @@
 package com.weldarex.firstgameactivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import org.andengine.entity.text.Text;
-import org.andengine.input.touch.TouchEvent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: play loads the highest unlocked level; tap to begin starts it. */
+/** Job 2: play loads the highest unlocked level; tap to begin loads it and starts the clock. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayTest {
 	@Test
@@ -20,15 +19,13 @@ public class PlayTest {
 		assertEquals(SceneManager.SceneType.SCENE_LOADING, host.sceneType());
 		host.tick(0.2f);
 		assertEquals(SceneManager.SceneType.SCENE_GAME, host.sceneType());
-		host.touch(400, 240, TouchEvent.ACTION_DOWN);
-		final Text score = (Text) host.activity.getEngine().getCamera().getHUD().getChildByIndex(0);
-		final Text time = (Text) host.activity.getEngine().getCamera().getHUD().getChildByIndex(1);
-		assertEquals("Score: 0/ 1000", score.getText().toString());
-		System.out.println("SIZE " + score.getWidth() + "x" + score.getHeight());
-		for (int i = 0; i < 20; i++) {
-			host.tick(0.5f);
-			System.out.println(time.getText() + " " + score.getText() + " children " + host.scene().getChildCount());
-		}
+		assertEquals(1, SceneManager.getInstance().getLevel());
+		final GameScene game = host.begin();
+		assertNotNull(host.child(game, Player.class));
+		assertNotNull(host.child(game, Cow.class));
+		assertEquals("Score: 0/ 1000", host.hud(0));
 		assertTrue(ResourcesManager.getInstance().mMusic.isPlaying());
+		host.tick(1.6f);
+		assertEquals("Time: 58", host.hud(1));
 	}
 }
