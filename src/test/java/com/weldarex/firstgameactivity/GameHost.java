@@ -1,5 +1,7 @@
 package com.weldarex.firstgameactivity;
 
+import android.view.KeyEvent;
+
 import com.badlogic.gdx.physics.box2d.Body;
 
 import org.andengine.engine.Engine;
@@ -29,6 +31,10 @@ final class GameHost {
 	void tap(final float pX, final float pY) {
 		touch(pX, pY, TouchEvent.ACTION_DOWN);
 		touch(pX, pY, TouchEvent.ACTION_UP);
+	}
+
+	void back() {
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 	}
 
 	BaseScene scene() {
