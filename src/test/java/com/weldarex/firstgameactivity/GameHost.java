@@ -1,14 +1,18 @@
 package com.weldarex.firstgameactivity;
 
+import android.content.SharedPreferences;
 import android.view.KeyEvent;
 
 import com.badlogic.gdx.physics.box2d.Body;
 
 import org.andengine.engine.Engine;
 import org.andengine.entity.Entity;
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.entity.sprite.TiledSprite;
 import org.andengine.entity.text.Text;
 import org.andengine.input.touch.TouchEvent;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** Plays the device's part: launches the game once, ticks its engine and touches its scene. */
 final class GameHost {
@@ -88,6 +92,42 @@ final class GameHost {
 		dropOnPlayer(star.getBody());
 		tick(3 / 60f);
 		return star;
+	}
+
+	/** Catches cowbirds until the level-complete window shows. */
+	LevelCompleteWindow complete() {
+		LevelCompleteWindow window = null;
+		for (int i = 0; i < 20 && (window = child(scene(), LevelCompleteWindow.class)) == null; i++) {
+			catchCowBird();
+		}
+		return window;
+	}
+
+	/** The window's texts, each followed by |, and "new" where it shows the new-record sprite. */
+	String texts(final Entity pWindow) {
+		final StringBuilder texts = new StringBuilder();
+		for (int i = 0; i < pWindow.getChildCount(); i++) {
+			final Entity child = pWindow.getChildByIndex(i);
+			if (child instanceof Text) {
+				texts.append(((Text) child).getText()).append('|');
+			} else if (child instanceof Sprite && ((Sprite) child).getTextureRegion() == ResourcesManager.getInstance().new_text_region) {
+				texts.append("new|");
+			}
+		}
+		return texts.toString();
+	}
+
+	/** The level-complete window's earned stars (tile 0 of its first five children). */
+	int stars(final LevelCompleteWindow pWindow) {
+		int stars = 0;
+		for (int i = 0; i < 5; i++) {
+			stars += ((TiledSprite) pWindow.getChildByIndex(i)).getCurrentTileIndex() == 0 ? 1 : 0;
+		}
+		return stars;
+	}
+
+	static SharedPreferences prefs() {
+		return RuntimeEnvironment.getApplication().getSharedPreferences("G_USERDATA", 0);
 	}
 
 	CowBird catchCowBird() {
