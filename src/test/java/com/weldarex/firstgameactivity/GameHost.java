@@ -94,6 +94,14 @@ final class GameHost {
 		return star;
 	}
 
+	/** Drops the player onto the cow; returns the game-over window that this shows. */
+	GameOverWindow meetCow() {
+		final Cow cow = child(scene(), Cow.class);
+		child(scene(), Player.class).getBody().setTransform(cow.getX() / 32f, (cow.getY() + 72) / 32f, 0);
+		tick(0.1f);
+		return child(scene(), GameOverWindow.class);
+	}
+
 	/** Catches cowbirds until the level-complete window shows. */
 	LevelCompleteWindow complete() {
 		LevelCompleteWindow window = null;

@@ -16,15 +16,14 @@ public class GameOverTest {
 	public void cowAndTimeOutEndTheGame() {
 		final GameHost host = new GameHost();
 		final GameScene game = host.play();
-		for (int i = 0; i < 20 && host.child(game, GameOverWindow.class) == null; i++) {
-			host.tick(0.5f);
-		}
-		final GameOverWindow window = host.child(game, GameOverWindow.class);
-		assertNotNull(window);
+		host.tick(1);
+		assertNull(host.child(game, GameOverWindow.class));
+		assertNotNull(host.meetCow());
 		assertEquals(1, ResourcesManager.getInstance().mCow2Sound.getPlayCount());
 		assertEquals(0, game.getUpdateHandlerCount());
-		host.catchStar();
-		assertEquals("Score: 0/ 1000", host.hud(0));
+		final String time = host.hud(1);
+		host.tick(2);
+		assertEquals(time, host.hud(1));
 
 		host.tap(237, 115);
 		assertEquals(SceneManager.SceneType.SCENE_LOADING, host.sceneType());
