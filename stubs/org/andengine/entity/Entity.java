@@ -98,36 +98,16 @@ public class Entity implements IEntity {
 		this.mScaleY = pScale;
 	}
 
-	public float getScaleX() {
-		return this.mScaleX;
-	}
-
 	public void setRotation(final float pRotation) {
 		this.mRotation = pRotation;
-	}
-
-	public float getRotation() {
-		return this.mRotation;
-	}
-
-	public boolean isVisible() {
-		return this.mVisible;
 	}
 
 	public void setVisible(final boolean pVisible) {
 		this.mVisible = pVisible;
 	}
 
-	public boolean isIgnoreUpdate() {
-		return this.mIgnoreUpdate;
-	}
-
 	public void setIgnoreUpdate(final boolean pIgnoreUpdate) {
 		this.mIgnoreUpdate = pIgnoreUpdate;
-	}
-
-	public boolean isCullingEnabled() {
-		return this.mCullingEnabled;
 	}
 
 	public void setCullingEnabled(final boolean pCullingEnabled) {

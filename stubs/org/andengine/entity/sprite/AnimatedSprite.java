@@ -40,10 +40,6 @@ public class AnimatedSprite extends TiledSprite {
 		this.setCurrentTileIndex(pFrames[0]);
 	}
 
-	public boolean isAnimationRunning() {
-		return this.mAnimationRunning;
-	}
-
 	@Override
 	protected void onManagedUpdate(final float pSecondsElapsed) {
 		super.onManagedUpdate(pSecondsElapsed);

@@ -17,10 +17,6 @@ public class ParallaxBackground extends Background {
 		this.mParallaxEntities.add(pParallaxEntity);
 	}
 
-	public List<ParallaxEntity> getParallaxEntities() {
-		return this.mParallaxEntities;
-	}
-
 	public static class ParallaxEntity {
 		private final float mParallaxFactor;
 		private final IEntity mEntity;
@@ -28,14 +24,6 @@ public class ParallaxBackground extends Background {
 		public ParallaxEntity(final float pParallaxFactor, final IEntity pEntity) {
 			this.mParallaxFactor = pParallaxFactor;
 			this.mEntity = pEntity;
-		}
-
-		public float getParallaxFactor() {
-			return this.mParallaxFactor;
-		}
-
-		public IEntity getEntity() {
-			return this.mEntity;
 		}
 	}
 }

@@ -21,10 +21,6 @@ public class PhysicsConnector implements IUpdateHandler {
 		this.mUpdateRotation = pUpdateRotation;
 	}
 
-	public Shape getShape() {
-		return this.mShape;
-	}
-
 	public Body getBody() {
 		return this.mBody;
 	}
