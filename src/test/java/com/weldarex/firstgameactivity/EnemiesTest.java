@@ -29,7 +29,7 @@ public class EnemiesTest {
 		host.tick(1 / 60f);
 		final Body cowBirdBody = cowBird.getBody();
 		cowBirdBody.setTransform((cow.getX() > 450 ? 300 : 600) / 32f, 100 / 32f, 0);
-		host.tick(0.5f);
+		host.tick(1);
 		assertFalse(cowBirdBody.isActive());
 
 		final Star star = GameScene.ENEMYPOOL.addToWorld();

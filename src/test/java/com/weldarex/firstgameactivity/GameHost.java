@@ -3,6 +3,7 @@ package com.weldarex.firstgameactivity;
 import android.content.SharedPreferences;
 import android.view.KeyEvent;
 
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.physics.box2d.Body;
 
 import org.andengine.engine.Engine;
@@ -17,6 +18,11 @@ import org.robolectric.RuntimeEnvironment;
 /** Plays the device's part: launches the game once, ticks its engine and touches its scene. */
 final class GameHost {
 	static final long FRAME_NANOS = 1000000000L / 60;
+
+	static {
+		// The spawn times and places repeat from run to run.
+		MathUtils.random.setSeed(30);
+	}
 
 	final GameActivity activity = Robolectric.buildActivity(GameActivity.class).setup().get();
 	final Engine engine = activity.getEngine();
