@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.KeyEvent;
 import org.andengine.entity.Entity;
 import org.andengine.entity.text.Text;
 import org.andengine.input.touch.TouchEvent;
@@ -46,13 +45,13 @@ public class CreditsTest {
 		tapLine(2, "http://www.vectorbackground.net/cartoon-landscapes-trees.html");
 		// Just before the end of the pass the back key does nothing; the last line is a link.
 		host.tick((3552 - column.getY()) * 13 / 480 - 0.5f);
-		back();
+		host.back();
 		assertEquals(SCENE_CREDITS, host.sceneType());
 		assertEquals(3, credits.getChildCount());
 		tapLine(121, "http://music-author.example");
 		host.tick(1);
 		assertTrue(credits.getTouchAreas().contains(credits.getChildByIndex(3)));
-		back();
+		host.back();
 		assertEquals(SCENE_LOADING, host.sceneType());
 		assertTrue(credits.isDisposed());
 		assertFalse(((TextureRegion) ResourcesManager.mMenuBackTextureRegion).getTexture().isLoadedToHardware());
@@ -96,9 +95,5 @@ public class CreditsTest {
 		final Intent intent = shadowOf(host.activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
 		assertEquals(page, intent.getDataString());
-	}
-
-	void back() {
-		host.activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 	}
 }

@@ -3,6 +3,8 @@ package com.weldarex.firstgameactivity;
 import android.content.SharedPreferences;
 import android.view.KeyEvent;
 
+import java.util.function.Supplier;
+
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.physics.box2d.Body;
 
@@ -85,18 +87,21 @@ final class GameHost {
 		return null;
 	}
 
-	/** Drops a body just above the player's head, where Box2D makes them touch. */
-	void dropOnPlayer(final Body pBody) {
+	/**
+	 * Once the pool has added the item at the next update, drops its body just above the player's
+	 * head, where Box2D makes them touch.
+	 */
+	private void dropOnPlayer(final Supplier<Body> pBody) {
+		tick(1 / 60f);
 		final Player player = child(scene(), Player.class);
-		pBody.setTransform(player.getX() / 32f, (player.getY() + 60) / 32f, 0);
+		pBody.get().setTransform(player.getX() / 32f, (player.getY() + 60) / 32f, 0);
+		tick(3 / 60f);
 	}
 
 	/** A star from the pool, as the spawn timer adds it, caught by the player. */
 	Star catchStar() {
 		final Star star = GameScene.ENEMYPOOL.addToWorld();
-		tick(1 / 60f);
-		dropOnPlayer(star.getBody());
-		tick(3 / 60f);
+		dropOnPlayer(star::getBody);
 		return star;
 	}
 
@@ -146,9 +151,7 @@ final class GameHost {
 
 	CowBird catchCowBird() {
 		final CowBird cowBird = GameScene.COWBIRDPOOL.addToWorld();
-		tick(1 / 60f);
-		dropOnPlayer(cowBird.getBody());
-		tick(3 / 60f);
+		dropOnPlayer(cowBird::getBody);
 		return cowBird;
 	}
 }

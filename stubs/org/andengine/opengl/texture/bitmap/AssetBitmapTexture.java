@@ -7,14 +7,13 @@ import java.io.InputStream;
 import android.content.res.AssetManager;
 import android.graphics.BitmapFactory;
 
-import org.andengine.opengl.texture.ITexture;
+import org.andengine.opengl.texture.Texture;
 import org.andengine.opengl.texture.TextureManager;
 
 /** One asset image as a texture; its constructor throws IOException when the image can't be read. */
-public class AssetBitmapTexture implements ITexture {
+public class AssetBitmapTexture extends Texture {
 	private final int mWidth;
 	private final int mHeight;
-	private boolean mLoaded;
 
 	public AssetBitmapTexture(final TextureManager pTextureManager, final AssetManager pAssetManager, final String pAssetPath) throws IOException {
 		final BitmapFactory.Options options = readBounds(pAssetManager, pAssetPath);
@@ -37,20 +36,5 @@ public class AssetBitmapTexture implements ITexture {
 
 	public int getHeight() {
 		return this.mHeight;
-	}
-
-	@Override
-	public void load() {
-		this.mLoaded = true;
-	}
-
-	@Override
-	public void unload() {
-		this.mLoaded = false;
-	}
-
-	@Override
-	public boolean isLoadedToHardware() {
-		return this.mLoaded;
 	}
 }
