@@ -168,6 +168,7 @@ public class Cow extends AnimatedSprite
 		LeftBodyShape.set(LeftBodyVertices);
 		LeftBodyFixtureDef.shape = LeftBodyShape;
 		multiFixtureBody.createFixture(LeftBodyFixtureDef);
+		LeftBodyShape.dispose();
 		
 		FixtureDef RightBodyFixtureDef = PhysicsFactory.createFixtureDef(2.0f, 0.0f, 0.0f);
     	
@@ -175,6 +176,7 @@ public class Cow extends AnimatedSprite
     	RightBodyShape.set(RightBodyVertices);
     	RightBodyFixtureDef.shape = RightBodyShape;
 		multiFixtureBody.createFixture(RightBodyFixtureDef);
+		RightBodyShape.dispose();
 		
     	return multiFixtureBody;
     }

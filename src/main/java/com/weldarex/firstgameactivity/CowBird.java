@@ -160,6 +160,9 @@ public class CowBird extends Entity
         {
         	this.getBody().setActive(false);
         	this.getBody().setAwake(false);      
+        	// The next onAddToWorld makes a new body, so this one leaves the world for good.
+        	getPhysicsWorld().destroyBody(this.getBody());
+        	cowBody = null;
         	getPhysicsWorld().unregisterPhysicsConnector(this.getPhysicsConnector());
         	this.getSprite().clearEntityModifiers();
         	getGameScene().detachChild(this.cowSprite);

@@ -71,10 +71,10 @@ public class CowBirdPool extends GenericPool<CowBird> implements IUpdateHandler
     @Override
     public void onUpdate(float pSecondsElapsed) 
     {
-    	// Recycling runs before adding, so a bird queued for both in one frame ends up back in the
-    	// world.
-    	recycleWorldItems();
+    	// Adding runs before recycling, so a bird queued for both in one frame ends up back in the
+    	// pool, out of the world.
     	addItemsToWorld();
+    	recycleWorldItems();
      
     }
 

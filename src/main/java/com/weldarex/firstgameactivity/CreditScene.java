@@ -32,7 +32,7 @@ public class CreditScene extends BaseScene {
 	 * address them by number, so the order of the add calls is part of the layout. add(index, …)
 	 * only appends while index equals the current size, so the calls must run 0, 1, 2, … on an
 	 * empty list. 30 is only the starting capacity; the list grows to 122 entries. Being static,
-	 * it is shared by every instance.
+	 * it is shared by every instance, and createCredits empties it first.
 	 */
 	private static List<Text> creditText = new ArrayList<Text>(30);
 	
@@ -110,12 +110,14 @@ public class CreditScene extends BaseScene {
 	}
 	
 	private void createCredits(){
-		// These flags are static and outlive any one scene, so they are reset before anything is
-		// built. Otherwise a new credits scene could start with the back button counted as already
-		// shown, or with auto-scroll paused by an earlier drag.
+		// These flags and the line list are static and outlive any one scene, so they are reset
+		// before anything is built. Otherwise a new credits scene could start with the back button
+		// counted as already shown, with auto-scroll paused by an earlier drag, or with the lines
+		// of every earlier visit still held.
 		backButtonDisplayed = false;
 		manualScrolling = false;
 		creditsFinished = false;
+		creditText.clear();
 		titleText = new Text(0, 0, resourcesManager.mLargeFont, "Credits", new TextOptions(HorizontalAlign.CENTER), vbom);
 		// With the default center anchor, y = 480 - height puts the title's center one full height
 		// below the top, leaving half a height of margin above it. A 60-high title is centered at
@@ -1753,10 +1755,10 @@ public class CreditScene extends BaseScene {
 				public boolean onSceneTouchEvent(Scene pScene,
 						TouchEvent pSceneTouchEvent) {
 
-							// Any event other than an up, including a cancel, counts as a drag: it
-							// pauses auto-scroll and is fed to the detector. Only an up hands y
+							// Any event other than an up or a cancel counts as a drag: it pauses
+							// auto-scroll and is fed to the detector. An up or a cancel hands y
 							// back to onUpdate, which carries on from wherever the drag left it.
-							if (pSceneTouchEvent.isActionUp()) manualScrolling = false;
+							if (pSceneTouchEvent.isActionUp() || pSceneTouchEvent.isActionCancel()) manualScrolling = false;
 							else {
 								manualScrolling = true;
 							

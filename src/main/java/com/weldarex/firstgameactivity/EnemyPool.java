@@ -73,9 +73,10 @@ public class EnemyPool extends GenericPool<Star> implements IUpdateHandler
     @Override
     public void onUpdate(float pSecondsElapsed) 
     {
-    	// Recycling runs before adding, so an item queued for both in one frame ends up added.
-    	recycleWorldItems();
+    	// Adding runs before recycling, so an item queued for both in one frame ends up back in
+    	// the pool, out of the world.
     	addItemsToWorld();
+    	recycleWorldItems();
      
     }
 

@@ -53,6 +53,13 @@ public class GameScene extends BaseScene implements IOnSceneTouchListener {
 	private Cow cow;
 	private Sprite tapBegin;
 	private Object[] userDataArray;
+	/**
+	 * The pair that raised collision, collisionWithCowBird and collisionWithCow, each kept apart
+	 * from userDataArray, which later contacts of the same step overwrite.
+	 */
+	private Object[] starUserData;
+	private Object[] cowBirdUserData;
+	private Object[] cowUserData;
 	private LevelCompleteWindow levelCompleteWindow;
 	private GameOverWindow gameOverWindow;
 	private List<Sprite> myEntities;
@@ -435,8 +442,8 @@ public class GameScene extends BaseScene implements IOnSceneTouchListener {
 			public void beginContact(final Contact contact) {
 				final Fixture x1 = contact.getFixtureA();
 				final Fixture x2 = contact.getFixtureB();
-				// Only the last pair that began contact is kept; the update handler reads it after
-				// the step to decide what to remove.
+				// Only the last pair that began contact is kept here; a pair that raises a flag is
+				// also kept for that flag, for the update handler to remove after the step.
 				userDataArray = new Object[] { contact.getFixtureA().getBody().getUserData(),
 						contact.getFixtureB().getBody().getUserData() };
 
@@ -451,8 +458,10 @@ public class GameScene extends BaseScene implements IOnSceneTouchListener {
 
 					if ((userDataArray[0] instanceof Star) && (userDataArray[1].equals("player"))) {
 						collision = true;
+						starUserData = userDataArray;
 					} else if ((userDataArray[1] instanceof Star) && (userDataArray[0].equals("player"))) {
 						collision = true;
+						starUserData = userDataArray;
 					}
 
 					// collide avec vache
@@ -465,14 +474,17 @@ public class GameScene extends BaseScene implements IOnSceneTouchListener {
 					// si player touche un COWBIRD
 					if ((userDataArray[0] instanceof CowBird) && (userDataArray[1].equals("player"))) {
 						collisionWithCowBird = true;
+						cowBirdUserData = userDataArray;
 					} else if ((userDataArray[1] instanceof CowBird) && (userDataArray[0].equals("player"))) {
 						collisionWithCowBird = true;
+						cowBirdUserData = userDataArray;
 					}
 
 					// si cow touche un enemi = Star or CowBird
 					if (x1.getBody().getUserData().equals("cow")) {
 						if ((userDataArray[1] instanceof CowBird) || (userDataArray[1] instanceof Star)) {
 							collisionWithCow = true;
+							cowUserData = userDataArray;
 						}
 					}
 
@@ -535,10 +547,10 @@ public class GameScene extends BaseScene implements IOnSceneTouchListener {
 				if (collision) {
 					resourcesManager.mSound.play();
 					// On retire l'étoile touchée
-					if (userDataArray[0] instanceof Star)
-						((Star) userDataArray[0]).removeFromWorld();
-					else if (userDataArray[1] instanceof Star)
-						((Star) userDataArray[1]).removeFromWorld();
+					if (starUserData[0] instanceof Star)
+						((Star) starUserData[0]).removeFromWorld();
+					else if (starUserData[1] instanceof Star)
+						((Star) starUserData[1]).removeFromWorld();
 
 					consecutiveStars++;
 					player.setCurrentTileIndex(2);
@@ -551,10 +563,10 @@ public class GameScene extends BaseScene implements IOnSceneTouchListener {
 				if (collisionWithCowBird) {
 					resourcesManager.mCowSound.play();
 					// On retire le cowbird touché
-					if (userDataArray[0] instanceof CowBird)
-						((CowBird) userDataArray[0]).removeFromWorld();
-					else if (userDataArray[1] instanceof CowBird)
-						((CowBird) userDataArray[1]).removeFromWorld();
+					if (cowBirdUserData[0] instanceof CowBird)
+						((CowBird) cowBirdUserData[0]).removeFromWorld();
+					else if (cowBirdUserData[1] instanceof CowBird)
+						((CowBird) cowBirdUserData[1]).removeFromWorld();
 					consecutiveCowbirds++;
 					player.setCurrentTileIndex(2);
 					addToScore(200);
@@ -563,10 +575,10 @@ public class GameScene extends BaseScene implements IOnSceneTouchListener {
 				}
 				if (collisionWithCow) {
 					// On retire le CowBird ou l'étoile touché par la vache
-					if (userDataArray[1] instanceof CowBird)
-						((CowBird) userDataArray[1]).removeFromWorld();
-					else if (userDataArray[1] instanceof Star)
-						((Star) userDataArray[1]).removeFromWorld();
+					if (cowUserData[1] instanceof CowBird)
+						((CowBird) cowUserData[1]).removeFromWorld();
+					else if (cowUserData[1] instanceof Star)
+						((Star) cowUserData[1]).removeFromWorld();
 					collisionWithCow = false;
 				}
 			}
@@ -864,15 +876,14 @@ public class GameScene extends BaseScene implements IOnSceneTouchListener {
 			time_Start_Stars = System.currentTimeMillis();
 			if (consecutiveCowbirds > 0) {
 				consecutiveCowbirds = 0;
-				// Milliseconds from the last cowbird hit to this star, measured only when the star
-				// breaks a cowbird streak.
+				// Milliseconds from the last cowbird hit to this star, measured and announced only
+				// when the star breaks a cowbird streak.
 				time_End_Stars = System.currentTimeMillis() - time_Start_Cowbirds;
 
-			}
-
-			if (time_Start_Cowbirds != 0) {
-				if (time_End_Stars <= 400) {
-					resourcesManager.announcer_Wohoo.play();
+				if (time_Start_Cowbirds != 0) {
+					if (time_End_Stars <= 400) {
+						resourcesManager.announcer_Wohoo.play();
+					}
 				}
 			}
 
@@ -907,15 +918,15 @@ public class GameScene extends BaseScene implements IOnSceneTouchListener {
 			time_Start_Cowbirds = System.currentTimeMillis();
 			if (consecutiveStars > 0) {
 				consecutiveStars = 0;
-				// Milliseconds from the last star hit to this cowbird, measured only when it
-				// breaks a star streak.
+				// Milliseconds from the last star hit to this cowbird, measured and announced only
+				// when it breaks a star streak.
 				time_End_Cowbirds = System.currentTimeMillis() - time_Start_Stars;
-			}
 
-			if (time_Start_Stars != 0) {
-				if (time_End_Cowbirds <= 400) {
+				if (time_Start_Stars != 0) {
+					if (time_End_Cowbirds <= 400) {
 
-					resourcesManager.announcer_Wohoo.play();
+						resourcesManager.announcer_Wohoo.play();
+					}
 				}
 			}
 

@@ -138,6 +138,9 @@ public class Star extends Entity {
         try {
             getBody().setActive(false);
             getBody().setAwake(false);
+            // The next onAddToWorld makes a new body, so this one leaves the world for good.
+            getPhysicsWorld().destroyBody(getBody());
+            body = null;
 
             getPhysicsWorld().unregisterPhysicsConnector(getPhysicsConnector());
 

@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import java.lang.reflect.Field;
+import java.util.List;
 import org.andengine.entity.Entity;
 import org.andengine.entity.text.Text;
 import org.andengine.input.touch.TouchEvent;
@@ -57,8 +59,10 @@ public class CreditsTest {
 		assertFalse(((TextureRegion) ResourcesManager.mMenuBackTextureRegion).getTexture().isLoadedToHardware());
 		host.tick(0.2f);
 		assertEquals(SCENE_MENU, host.sceneType());
-		// Again; now the back button, which works only after the pass.
+		// Again; now the back button, which works only after the pass. The lines of the first
+		// visit are let go.
 		enterCredits();
+		assertEquals(122, creditLines());
 		host.tap(690, 50);
 		host.tick(96);
 		host.tap(690, 50);
@@ -76,6 +80,16 @@ public class CreditsTest {
 		assertEquals(SCENE_CREDITS, host.sceneType());
 		column = (Text) host.scene().getChildByIndex(1);
 		return host.scene();
+	}
+
+	static int creditLines() {
+		try {
+			final Field field = CreditScene.class.getDeclaredField("creditText");
+			field.setAccessible(true);
+			return ((List<?>) field.get(null)).size();
+		} catch (final ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	Text line(final int i) {

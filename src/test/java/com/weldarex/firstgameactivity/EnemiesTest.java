@@ -6,13 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.physics.box2d.Body;
 
+import java.util.Iterator;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 3: stars and cowbirds fall from their pools and go back on the ground or on the cow. A
- * recycled item's body is left inactive; a reused one gets a new body.
+ * recycled item's body leaves the world; a reused one gets a new body.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EnemiesTest {
@@ -29,8 +31,9 @@ public class EnemiesTest {
 		host.tick(1 / 60f);
 		final Body cowBirdBody = cowBird.getBody();
 		cowBirdBody.setTransform((cow.getX() > 450 ? 300 : 600) / 32f, 100 / 32f, 0);
-		host.tick(1);
-		assertFalse(cowBirdBody.isActive());
+		host.tick(0.5f);
+		assertFalse(cowBird.getSprite().hasParent());
+		assertTrue(noInactiveBodies());
 
 		final Star star = GameScene.ENEMYPOOL.addToWorld();
 		assertEquals(10, GameScene.ENEMYPOOL.getAvailableItemCount() + GameScene.ENEMYPOOL.getUnrecycledItemCount());
@@ -38,6 +41,24 @@ public class EnemiesTest {
 		final Body starBody = star.getBody();
 		starBody.setTransform(cow.getX() / 32f, (cow.getY() + 68) / 32f, 0);
 		host.tick(4 / 60f);
-		assertFalse(starBody.isActive());
+		assertFalse(star.getSprite().hasParent());
+		assertTrue(noInactiveBodies());
+
+		// A star removed in the frame in which it is obtained goes back to its pool, not the scene.
+		final Star dropped = GameScene.ENEMYPOOL.addToWorld();
+		dropped.removeFromWorld();
+		host.tick(1 / 60f);
+		assertFalse(dropped.getSprite().hasParent());
+		assertTrue(noInactiveBodies());
+	}
+
+	/** Recycled items leave no body behind in the world. */
+	private static boolean noInactiveBodies() {
+		for (final Iterator<Body> bodies = GameScene.ENEMYPOOL.getPhysicsWorld().getBodies(); bodies.hasNext();) {
+			if (!bodies.next().isActive()) {
+				return false;
+			}
+		}
+		return true;
 	}
 }
