@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: back in a game shows the AppLovin ad, resets the level counters and returns to the menu. */
+/** Back in a game shows the AppLovin ad, resets the level counters and returns to the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class BackTest {
 	@Test

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: a touch steers the player; a second touch within 400 ms jumps, only from the ground. */
+/** A touch steers the player; a second touch within 400 ms jumps, only from the ground. */
 @RunWith(RobolectricTestRunner.class)
 public class ControlTest {
 	@Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: the credits scroll by themselves and by drag, open their links, and lead back to the menu after one pass. */
+/** The credits scroll by themselves and by drag, open their links, and lead back to the menu after one pass. */
 @RunWith(RobolectricTestRunner.class)
 public class CreditsTest {
 	final GameHost host = new GameHost();

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 3: stars and cowbirds fall from their pools and go back on the ground or on the cow. A
+ * Stars and cowbirds fall from their pools and go back on the ground or on the cow. A
  * recycled item's body leaves the world; a reused one gets a new body.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: the cow, or the countdown at 0, ends the game; restart reloads the same level. */
+/** The cow, or the countdown at 0, ends the game; restart reloads the same level. */
 @RunWith(RobolectricTestRunner.class)
 public class GameOverTest {
 	@Test

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 8: level 30 is endless; game over shows the score and the best score, saved only when
+ * Level 30 is endless; game over shows the score and the best score, saved only when
  * beaten; restart after two minutes of level 30 shows the AdColony ad.
  */
 @RunWith(RobolectricTestRunner.class)

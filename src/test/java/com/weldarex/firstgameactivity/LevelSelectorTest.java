@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: levels shows 30 tiles; an unlocked one starts its level, a locked one nothing; back returns. */
+/** The levels button shows 30 tiles; an unlocked one starts its level, a locked one nothing; back returns. */
 @RunWith(RobolectricTestRunner.class)
 public class LevelSelectorTest {
 	@Test

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: play loads the highest unlocked level; tap to begin loads it and starts the clock. */
+/** The play button loads the highest unlocked level; tap to begin loads it and starts the clock. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayTest {
 	@Test

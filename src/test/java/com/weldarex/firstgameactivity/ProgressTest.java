@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 12 and the rules of job 7: saved progress is read back on launch; the star bounds; only a
+ * Saved progress is read back on launch; the star bounds; only a
  * strictly better time is a new best; next unlocks only past the highest level.
  */
 @RunWith(RobolectricTestRunner.class)

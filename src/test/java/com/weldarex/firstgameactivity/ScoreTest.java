@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: a caught star gives 100, a cowbird 200; the caught one leaves; the announcer plays. */
+/** A caught star gives 100, a cowbird 200; the caught one leaves; the announcer plays. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreTest {
 	@Test

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the launch shows the splash, then the main menu with play, levels and credits. */
+/** The launch shows the splash, then the main menu with play, levels and credits. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 	@Test

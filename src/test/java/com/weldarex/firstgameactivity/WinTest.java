@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 7: the target score shows the level-complete window; restart replays the level, next
+ * The target score shows the level-complete window; restart replays the level, next
  * unlocks and loads the next one, with the AdColony ad after a second play.
  */
 @RunWith(RobolectricTestRunner.class)
