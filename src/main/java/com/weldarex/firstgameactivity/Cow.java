@@ -16,8 +16,8 @@ import org.andengine.extension.physics.box2d.PhysicsWorld;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Player sprite whose position follows a dynamic Box2D body made of two polygon fixtures; it runs
- * left and right, bouncing between the screen edges.
+ * The cow's sprite, whose position follows a dynamic Box2D body made of two polygon fixtures; it
+ * runs left and right, bouncing between the screen edges.
  */
 public class Cow extends AnimatedSprite
 {
@@ -65,7 +65,7 @@ public class Cow extends AnimatedSprite
 		return this;
 	}
 
-	public Body getbody()
+	public Body getBody()
 	{
 		return this.body;
 	}

@@ -24,11 +24,11 @@ public class CowBird extends Entity
 {
     
 	private CowBirdPool cowBirdPool;
-	private AnimatedSprite cowSprite;
-	private Body cowBody;
+	private AnimatedSprite cowBirdSprite;
+	private Body cowBirdBody;
 	private boolean addedToWorld = false;
 	
-    PhysicsConnector PhysicsConnectors;
+    PhysicsConnector physicsConnector;
 	
 	public CowBird(CowBirdPool entityPool)
 	{
@@ -48,7 +48,7 @@ public class CowBird extends Entity
 		}
 		
 		// The X chosen here is replaced by a random 32-768 in onAddToWorld.
-		cowSprite = new AnimatedSprite(MathUtils.random(this.getWidth()/2, 800 - this.getWidth()/2), 480, 76, 76, iTextureRegion, vertexBufferObjectManager)
+		cowBirdSprite = new AnimatedSprite(MathUtils.random(this.getWidth()/2, 800 - this.getWidth()/2), 480, 76, 76, iTextureRegion, vertexBufferObjectManager)
 		{
 			@Override 
 			protected void onManagedUpdate(float pSecondsElapsed) 
@@ -93,7 +93,7 @@ public class CowBird extends Entity
 	
 	public Sprite getSprite()
 	{
-		return this.cowSprite;
+		return this.cowBirdSprite;
 	
 	}
 
@@ -106,20 +106,20 @@ public class CowBird extends Entity
 		getSprite().setVisible(true);
 		getSprite().setIgnoreUpdate(false);
 		
-		this.cowSprite.animate(new long[]{200, 200}, 0, 1, true);
+		this.cowBirdSprite.animate(new long[]{200, 200}, 0, 1, true);
 		
         // The body is created at the sprite's current position, so X and Y must be set before
         // this.
-        cowBody = PhysicsFactory.createBoxBody(getPhysicsWorld(), getSprite(), BodyDef.BodyType.DynamicBody, PhysicsFactory.createFixtureDef(0.5f, 0f, 0f));
-        cowBody.setUserData(this);
+        cowBirdBody = PhysicsFactory.createBoxBody(getPhysicsWorld(), getSprite(), BodyDef.BodyType.DynamicBody, PhysicsFactory.createFixtureDef(0.5f, 0f, 0f));
+        cowBirdBody.setUserData(this);
         
-        setPhysicsConnector(new PhysicsConnector(cowSprite, cowBody, true,false));
+        setPhysicsConnector(new PhysicsConnector(cowBirdSprite, cowBirdBody, true,false));
         getPhysicsWorld().registerPhysicsConnector(getPhysicsConnector());
 
         // Prevents a second attach if a bird is added twice without removal.
-        if(!cowSprite.hasParent()) 
+        if(!cowBirdSprite.hasParent()) 
         {
-        	getGameScene().attachChild(cowSprite);
+        	getGameScene().attachChild(cowBirdSprite);
         } 
         else 
         {
@@ -131,12 +131,12 @@ public class CowBird extends Entity
 	
 	public void setPhysicsConnector(PhysicsConnector pPhysicsConnector) 
 	{
-		this.PhysicsConnectors = pPhysicsConnector;
+		this.physicsConnector = pPhysicsConnector;
 	}
 
 	public PhysicsConnector getPhysicsConnector()
 	{
-		return this.PhysicsConnectors;
+		return this.physicsConnector;
 	}
 
 	public Scene getGameScene()
@@ -146,7 +146,7 @@ public class CowBird extends Entity
 	
 	public Body getBody()
 	{
-		return this.cowBody;
+		return this.cowBirdBody;
 	}
 
 	// ---- onRemoveFromWorld
@@ -162,10 +162,10 @@ public class CowBird extends Entity
         	this.getBody().setAwake(false);      
         	// The next onAddToWorld makes a new body, so this one leaves the world for good.
         	getPhysicsWorld().destroyBody(this.getBody());
-        	cowBody = null;
+        	cowBirdBody = null;
         	getPhysicsWorld().unregisterPhysicsConnector(this.getPhysicsConnector());
         	this.getSprite().clearEntityModifiers();
-        	getGameScene().detachChild(this.cowSprite);
+        	getGameScene().detachChild(this.cowBirdSprite);
         	addedToWorld = false;
         } 
         catch (Exception e) 

@@ -54,9 +54,9 @@ public class EnemyPool extends GenericPool<Star> implements IUpdateHandler
     }
 
     @Override
-    protected void onHandleRecycleItem(final Star pBullet) 
+    protected void onHandleRecycleItem(final Star pStar) 
     {
-    	pBullet.onRecycle();
+    	pStar.onRecycle();
     }
 
     /**

@@ -28,7 +28,7 @@ public class Star extends Entity {
 
     private boolean addedToWorld = false;
 
-    PhysicsConnector PhysicsConnectors;
+    PhysicsConnector physicsConnector;
 
     public Star(EnemyPool entityPool) {
         super(400, 480);
@@ -87,11 +87,11 @@ public class Star extends Entity {
         this.getSprite().setIgnoreUpdate(false);
 
         // create a looping scale modifier for the star
-        ScaleModifier sm = new ScaleModifier(0.5f, 1.0F, 1.2F);
-        LoopEntityModifier leb = new LoopEntityModifier(sm);
+        ScaleModifier scaleModifier = new ScaleModifier(0.5f, 1.0F, 1.2F);
+        LoopEntityModifier loopEntityModifier = new LoopEntityModifier(scaleModifier);
 
         // apply the modifier to the star sprite
-        this.getSprite().registerEntityModifier(leb);
+        this.getSprite().registerEntityModifier(loopEntityModifier);
 
         // Density 0.5, elasticity 0, friction 0; a new body is made on each add.
         body = PhysicsFactory.createBoxBody(getPhysicsWorld(), this.getSprite(), BodyDef.BodyType.DynamicBody, PhysicsFactory.createFixtureDef(0.5f, 0.0f, 0.0f));
@@ -114,11 +114,11 @@ public class Star extends Entity {
     }
 
     public void setPhysicsConnector(PhysicsConnector pPhysicsConnector) {
-        this.PhysicsConnectors = pPhysicsConnector;
+        this.physicsConnector = pPhysicsConnector;
     }
 
     public PhysicsConnector getPhysicsConnector() {
-        return this.PhysicsConnectors;
+        return this.physicsConnector;
     }
 
     public Scene getGameScene() {
@@ -150,9 +150,9 @@ public class Star extends Entity {
 
             addedToWorld = false;
         } catch (Exception e) {
-            Log.e("Bullet", "Recycle Exception", e);
+            Log.e("Star", "Recycle Exception", e);
         } catch (Error e) {
-            Log.e("Bullet", "Recycle Error", e);
+            Log.e("Star", "Recycle Error", e);
         }
     }
 
