@@ -18,7 +18,7 @@ import org.andengine.util.adt.align.HorizontalAlign;
  */
 public class GameOverWindow extends Sprite 
 {
-	private VertexBufferObjectManager SpriteVertexBufferObject;
+	private VertexBufferObjectManager vertexBufferObjectManager;
 	private Engine engine;
 	
 	private Sprite restartButton;
@@ -27,12 +27,12 @@ public class GameOverWindow extends Sprite
 	private Text bestScoreText;
 	private Text currentScoreText;
 	
-	public GameOverWindow(VertexBufferObjectManager pSpriteVertexBufferObject, Engine pengine) 
+	public GameOverWindow(VertexBufferObjectManager pVertexBufferObjectManager, Engine pEngine) 
 	{
-		super(0f, 0f, 650f, 400f, ResourcesManager.getInstance().game_over_region, pSpriteVertexBufferObject);
+		super(0f, 0f, 650f, 400f, ResourcesManager.getInstance().game_over_region, pVertexBufferObjectManager);
 		
-	    this.SpriteVertexBufferObject = pSpriteVertexBufferObject;
-	    this.engine = pengine;
+	    this.vertexBufferObjectManager = pVertexBufferObjectManager;
+	    this.engine = pEngine;
 	    
 	    this.setCullingEnabled(true);
 	}
@@ -41,7 +41,7 @@ public class GameOverWindow extends Sprite
 	{
 		this.setPosition(camera.getCenterX(), camera.getCenterY());
 		
-		this.restartButton = new Sprite(162.5f, 75f, 96, 96, ResourcesManager.getInstance().button_restart_region, SpriteVertexBufferObject)
+		this.restartButton = new Sprite(162.5f, 75f, 96, 96, ResourcesManager.getInstance().button_restart_region, vertexBufferObjectManager)
 		{
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
@@ -74,7 +74,7 @@ public class GameOverWindow extends Sprite
 		
 		if(SceneManager.getInstance().getLevel() == 30)
 		{
-			this.newTextSprite = new Sprite(72.5f, 153f, 48, 30, ResourcesManager.getInstance().new_text_region, SpriteVertexBufferObject);
+			this.newTextSprite = new Sprite(72.5f, 153f, 48, 30, ResourcesManager.getInstance().new_text_region, vertexBufferObjectManager);
 			
 			ScaleModifier scaleModifier = new ScaleModifier(0.5f, 1.0f, 0.8f);
 			LoopEntityModifier loopEntityModifier = new LoopEntityModifier(scaleModifier);
@@ -89,9 +89,9 @@ public class GameOverWindow extends Sprite
 		{
 			// Text capacity is fixed by the initial string length, 22 characters, so "Best Score:
 			// " fits scores up to 10 digits.
-			this.bestScoreText = new Text(102.5f, 150f, ResourcesManager.getInstance().gameFont, "Best Score: 0123456789", new TextOptions(HorizontalAlign.LEFT), SpriteVertexBufferObject);
+			this.bestScoreText = new Text(102.5f, 150f, ResourcesManager.getInstance().gameFont, "Best Score: 0123456789", new TextOptions(HorizontalAlign.LEFT), vertexBufferObjectManager);
 			bestScoreText.setAnchorCenterX(0);
-			this.currentScoreText = new Text(159.5f, 190f, ResourcesManager.getInstance().gameFont, "Score: 0123456789", new TextOptions(HorizontalAlign.LEFT), SpriteVertexBufferObject);
+			this.currentScoreText = new Text(159.5f, 190f, ResourcesManager.getInstance().gameFont, "Score: 0123456789", new TextOptions(HorizontalAlign.LEFT), vertexBufferObjectManager);
 			currentScoreText.setAnchorCenterX(0);
 			
 			currentScoreText.setText("Score: " + pScore);

@@ -33,12 +33,12 @@ public class LevelCompleteWindow extends Sprite {
     private TiledSprite star5;
 
     private Engine engine;
-    private VertexBufferObjectManager SpriteVertexBufferObject;
+    private VertexBufferObjectManager vertexBufferObjectManager;
 
     public LevelCompleteWindow(VertexBufferObjectManager vbo, Engine mEngine) {
         super(0, 0, 650, 400, ResourcesManager.getInstance().complete_window_region, vbo);
 
-        SpriteVertexBufferObject = vbo;
+        vertexBufferObjectManager = vbo;
         engine = mEngine;
 
         attachStars(vbo);
@@ -70,7 +70,7 @@ public class LevelCompleteWindow extends Sprite {
      * levelPlayed is final so the next button's handler can read it. A null stars throws from the
      * switch.
      */
-    public void display(Scene scene, Camera camera, StarsCount stars, int levelComplete, final int levelPlayed) {
+    public void display(Scene scene, Camera camera, StarsCount stars, int timeUsed, final int levelPlayed) {
         // For a count of n, the first n stars get tile 0 and the rest get tile 1.
         switch (stars) {
             case ONE:
@@ -115,7 +115,7 @@ public class LevelCompleteWindow extends Sprite {
 
         // The buttons sit at a quarter (162.5) and three quarters (487.5) of the window width, at
         // y 60.
-        restartButton = new Sprite(650 / 4f, 180/3, 96, 96, ResourcesManager.getInstance().button_restart_region, SpriteVertexBufferObject) {
+        restartButton = new Sprite(650 / 4f, 180/3, 96, 96, ResourcesManager.getInstance().button_restart_region, vertexBufferObjectManager) {
             @Override
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 // Only the press acts. Returning true consumes it; other touch phases pass
@@ -128,7 +128,7 @@ public class LevelCompleteWindow extends Sprite {
             }
         };
 
-        nextButton = new Sprite(650 / 4f * 3, 180/3, 96, 96, ResourcesManager.getInstance().button_next_region, SpriteVertexBufferObject) {
+        nextButton = new Sprite(650 / 4f * 3, 180/3, 96, 96, ResourcesManager.getInstance().button_next_region, vertexBufferObjectManager) {
             @Override
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 if (pSceneTouchEvent.isActionDown()) {
@@ -145,24 +145,24 @@ public class LevelCompleteWindow extends Sprite {
         };
         // The placeholder's length sets how many characters this text can hold: the label plus ten
         // digits. An x anchor of 0 makes the text grow rightwards from its position.
-        currentTimeUsedText = new Text(650 / 4f - 3, 256 / 2 + 36, ResourcesManager.getInstance().gameFont, "Time Used: 0123456789", new TextOptions(HorizontalAlign.LEFT), SpriteVertexBufferObject);
+        currentTimeUsedText = new Text(650 / 4f - 3, 256 / 2 + 36, ResourcesManager.getInstance().gameFont, "Time Used: 0123456789", new TextOptions(HorizontalAlign.LEFT), vertexBufferObjectManager);
         currentTimeUsedText.setAnchorCenterX(0);
-        currentTimeUsedText.setText("Time Used: " + levelComplete);
+        currentTimeUsedText.setText("Time Used: " + timeUsed);
         attachChild(currentTimeUsedText);
 
-        bestTimeUsedText = new Text(650 / 4f - 60, 256 / 2 - 4, ResourcesManager.getInstance().gameFont, "Best Time Used: 0123456789", new TextOptions(HorizontalAlign.LEFT), SpriteVertexBufferObject);
+        bestTimeUsedText = new Text(650 / 4f - 60, 256 / 2 - 4, ResourcesManager.getInstance().gameFont, "Best Time Used: 0123456789", new TextOptions(HorizontalAlign.LEFT), vertexBufferObjectManager);
         bestTimeUsedText.setAnchorCenterX(0);
         // A stored best of -1 means no record yet. Only a strictly shorter time replaces a record;
         // a tie keeps the old one.
-        if (UserData.getInstance().getBestTime(SceneManager.getInstance().getLevel()) == -1 || levelComplete < UserData.getInstance().getBestTime(SceneManager.getInstance().getLevel())) {
-            newTextSprite = new Sprite(650 / 4f - 94, 256 / 2 - 2, 48, 30, ResourcesManager.getInstance().new_text_region, SpriteVertexBufferObject);
+        if (UserData.getInstance().getBestTime(SceneManager.getInstance().getLevel()) == -1 || timeUsed < UserData.getInstance().getBestTime(SceneManager.getInstance().getLevel())) {
+            newTextSprite = new Sprite(650 / 4f - 94, 256 / 2 - 2, 48, 30, ResourcesManager.getInstance().new_text_region, vertexBufferObjectManager);
             // Scales from 1.0 to 0.8 over half a second, repeating, so the marker pulses.
             ScaleModifier scaleModifier = new ScaleModifier(0.5f, 1.0f, 0.8f);
             LoopEntityModifier loopModifier = new LoopEntityModifier(scaleModifier);
             newTextSprite.registerEntityModifier(loopModifier);
             // The new time is saved before the text reads it back, so the text shows the new
             // record.
-            UserData.getInstance().saveBestTime(SceneManager.getInstance().getLevel(), levelComplete);
+            UserData.getInstance().saveBestTime(SceneManager.getInstance().getLevel(), timeUsed);
             bestTimeUsedText.setText("Best Time Used: " + UserData.getInstance().getBestTime(SceneManager.getInstance().getLevel()));
             attachChild(newTextSprite);
         } else {
