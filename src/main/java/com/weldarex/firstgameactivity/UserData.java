@@ -11,7 +11,7 @@ public class UserData {
     private static final String PREFS_NAME = "G_USERDATA";
     private static final String UNLOCKED_LEVEL_KEY = "ul";
     /**
-     * Keys for levels 1 to 29, indexed level - 1; the order must match mBT.
+     * Keys for levels 1 to 29, indexed level - 1; the order must match mBestTimes.
      */
     private static final String BEST_TIME[] = {
             "bta", "btb", "btc", "btd", "bte",
@@ -25,8 +25,8 @@ public class UserData {
 
 
     private int mUnlockedLevels;
-    private int[] mBT = new int[29];
-    private long mBS;
+    private int[] mBestTimes = new int[29];
+    private long mBestScore;
 
     /* ******************************************************
      *  CONSTRUCTOR
@@ -55,10 +55,10 @@ public class UserData {
             // Defaults: one level unlocked, best score 0, and best time -1 for a level with no
             // stored time.
             mUnlockedLevels = mSettings.getInt(UNLOCKED_LEVEL_KEY, 1);
-            mBS = mSettings.getLong(BEST_SCORE, 0);
+            mBestScore = mSettings.getLong(BEST_SCORE, 0);
 
-            for(int i = 0; i < mBT.length; i++)
-                mBT[i] = mSettings.getInt(BEST_TIME[i], -1);
+            for(int i = 0; i < mBestTimes.length; i++)
+                mBestTimes[i] = mSettings.getInt(BEST_TIME[i], -1);
         }
     }
 
@@ -70,12 +70,12 @@ public class UserData {
     }
 
     public synchronized long getBestScore() {
-        return mBS;
+        return mBestScore;
     }
 
     public synchronized int getBestTime(int pLevelBestTime) {
         // Valid for levels 1 to 29 only; any other level throws ArrayIndexOutOfBoundsException.
-        return mBT[pLevelBestTime-1];
+        return mBestTimes[pLevelBestTime-1];
     }
 
     /* ******************************************************
@@ -90,14 +90,14 @@ public class UserData {
     }
 
     public synchronized void saveBestScore(long pBestScore) {
-        mBS = pBestScore;
-        mEditor.putLong(BEST_SCORE, mBS);
+        mBestScore = pBestScore;
+        mEditor.putLong(BEST_SCORE, mBestScore);
         mEditor.commit();
     }
 
     public synchronized void saveBestTime(int pLevel, int pBestTime) {
-        mBT[pLevel-1] = pBestTime;
-        mEditor.putInt(BEST_TIME[pLevel-1], mBT[pLevel-1]);
+        mBestTimes[pLevel-1] = pBestTime;
+        mEditor.putInt(BEST_TIME[pLevel-1], mBestTimes[pLevel-1]);
         mEditor.commit();
     }
 }
