@@ -170,14 +170,14 @@ public class GameScene extends BaseScene implements IOnSceneTouchListener {
 		 setBackground(autoParallaxBackground);
 		 // Only level 2 scrolls its background; other levels attach the same layer with speed 0.
 		 if (SceneManager.getInstance().getLevel()==2){
-		 Sprite parallaxLayerBackgroundSprite = new Sprite(0, 0, 800, 480,
+		 Sprite parallaxLayerBackgroundSprite = new Sprite(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT,
 		 resourcesManager.mParallaxLayerLevelBackgroundTextureRegion, vbom);
 		 parallaxLayerBackgroundSprite.setOffsetCenter(0, 0);
 		 autoParallaxBackground.attachParallaxEntity(new
 		 ParallaxBackground.ParallaxEntity
 		 (-2f, parallaxLayerBackgroundSprite));
 		 }else{
-		 Sprite parallaxLayerBackgroundSprite = new Sprite(0, 0, 800, 480,
+		 Sprite parallaxLayerBackgroundSprite = new Sprite(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT,
 		 resourcesManager.mParallaxLayerLevelBackgroundTextureRegion, vbom);
 		 parallaxLayerBackgroundSprite.setOffsetCenter(0, 0);
 		 autoParallaxBackground.attachParallaxEntity(new
@@ -255,8 +255,8 @@ public class GameScene extends BaseScene implements IOnSceneTouchListener {
 				SAXUtils.getIntAttributeOrThrow(pAttributes, "height");
 
 				/* Add 2 rectangle as walls */
-				final Rectangle left = new Rectangle(-GameScene.this.getWidth() / 2, 240, 1, 480, GameScene.this.vbom);
-				final Rectangle right = new Rectangle(800 + GameScene.this.getWidth() / 2, 240, 1, 480,
+				final Rectangle left = new Rectangle(-GameScene.this.getWidth() / 2, 240, 1, CAMERA_HEIGHT, GameScene.this.vbom);
+				final Rectangle right = new Rectangle(CAMERA_WIDTH + GameScene.this.getWidth() / 2, 240, 1, CAMERA_HEIGHT,
 						GameScene.this.vbom);
 				// Walls bounce and rub at 0.5, unlike the frictionless ground.
 				final FixtureDef wallFixtureDef = PhysicsFactory.createFixtureDef(0, 0.5f, 0.5f);
@@ -302,7 +302,7 @@ public class GameScene extends BaseScene implements IOnSceneTouchListener {
 								// Example: a 60 s limit with 10 s left gives timeUsed 50 and 83 %,
 								// so one star; finishing with 40 s left gives 33 % and four stars.
 								int timeUsed = (int) (y - GameTimer);
-								double percentage = ((double) timeUsed / (double) y) * 100;
+								double percentage = ((double) timeUsed / y) * 100;
 								// Counted only on levels 1 to 5 and capped at 3.
 								if (levelPlayCount < 3 && SceneManager.getInstance().getLevel() <= 5) {
 									levelPlayCount++;
@@ -437,7 +437,7 @@ public class GameScene extends BaseScene implements IOnSceneTouchListener {
 	// Contact LISTENER
 	// --------------------------------------
 	private ContactListener contactListener() {
-		ContactListener contactListener = new ContactListener() {
+		return new ContactListener() {
 			@Override
 			public void beginContact(final Contact contact) {
 				final Fixture x1 = contact.getFixtureA();
@@ -513,7 +513,6 @@ public class GameScene extends BaseScene implements IOnSceneTouchListener {
 			public void postSolve(final Contact contact, final ContactImpulse impulse) {
 			}
 		};
-		return contactListener;
 	}
 
 	// -----------------------------
@@ -603,13 +602,7 @@ public class GameScene extends BaseScene implements IOnSceneTouchListener {
 		enemyTimerHandler = new TimerHandler(MathUtils.random(1.0f, 2.0f), false, new ITimerCallback() {
 			@Override
 			public void onTimePassed(final TimerHandler pTimerHandler) {
-				// A fresh local, so it is always false here and a star is added on every firing.
-				Boolean InitSprite = false;
-
-				if (!InitSprite) {
-					addStar();
-					InitSprite = true;
-				}
+				addStar();
 
 				pTimerHandler.setTimerSeconds(MathUtils.random(1.0f, 2.0f));
 
@@ -654,7 +647,7 @@ public class GameScene extends BaseScene implements IOnSceneTouchListener {
 	}
 
 	public IUpdateHandler timeHandler() {
-		IUpdateHandler timeHandler = new IUpdateHandler() {
+		return new IUpdateHandler() {
 			@Override
 			public void onUpdate(float pSecondsElapsed) {
 				// Level 30 has no countdown.
@@ -678,19 +671,18 @@ public class GameScene extends BaseScene implements IOnSceneTouchListener {
 			}
 
 		};
-		return timeHandler;
 	}
 
 	// vide complètement le physicsWorld
 	protected void clearPhysicsWorld(PhysicsWorld physicsWorld) {
-		final Iterator<Body> localIterator = physicsWorld.getBodies();
-		while (localIterator.hasNext()) {
+		final Iterator<Body> bodies = physicsWorld.getBodies();
+		while (bodies.hasNext()) {
 			try {
 				// A body that fails to be destroyed is logged and skipped so the rest are still
 				// destroyed.
-				physicsWorld.destroyBody(localIterator.next());
-			} catch (Exception localException) {
-				Debug.d("SPK - THE BODY DOES NOT WANT TO DIE: " + localException);
+				physicsWorld.destroyBody(bodies.next());
+			} catch (Exception e) {
+				Debug.d("SPK - THE BODY DOES NOT WANT TO DIE: " + e);
 			}
 		}
 		physicsWorld.clearForces();
