@@ -145,8 +145,8 @@ public class CreditScene extends BaseScene {
 		informText = new Text(0, 0, resourcesManager.mSmall2Font, "Click on the title or author to open the preview page", new TextOptions(HorizontalAlign.LEFT), vbom);
 		// With the center anchor, x = 800 - width/2 puts the right edge on the right screen edge,
 		// and y = 480 - height/2 puts the top edge on the top screen edge. A 500-wide hint is
-		// centered at x 550 and spans 300 to 800. The literal 800 equals CAMERA_WIDTH.
-		informText.setPosition(800 - informText.getWidth() / 2, CAMERA_HEIGHT - informText.getHeight() / 2);
+		// centered at x 550 and spans 300 to 800.
+		informText.setPosition(CAMERA_WIDTH - informText.getWidth() / 2, CAMERA_HEIGHT - informText.getHeight() / 2);
 		
 		
 		
@@ -1775,7 +1775,7 @@ public class CreditScene extends BaseScene {
 
 									@Override
 									public void onScrollStarted(
-											final ScrollDetector pScollDetector,
+											final ScrollDetector pScrollDetector,
 											final int pPointerID, final float pDistanceX,
 											final float pDistanceY) {
 										
@@ -1783,7 +1783,7 @@ public class CreditScene extends BaseScene {
 
 									@Override
 									public void onScroll(
-											final ScrollDetector pScollDetector,
+											final ScrollDetector pScrollDetector,
 											final int pPointerID, final float pDistanceX,
 											final float pDistanceY) {
 										// Same order as in onUpdate: the flag is set from the old
@@ -1805,7 +1805,7 @@ public class CreditScene extends BaseScene {
 
 										@Override
 										public void onScrollFinished(
-										final ScrollDetector pScollDetector, final int pPointerID,
+										final ScrollDetector pScrollDetector, final int pPointerID,
 										final float pDistanceX, final float pDistanceY) {
 							            
 							       
